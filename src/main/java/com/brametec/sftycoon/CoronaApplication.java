@@ -39,13 +39,13 @@ public class CoronaApplication extends Application {
 		@Override
 		public void onLoaded(CoronaRuntime runtime) {
 		   LuaState L = runtime.getLuaState();
-		   NamedJavaFunction mcs = new Init();
+		   NamedJavaFunction init = new Init();
 			NamedJavaFunction show_interstitial = new ShowInterstitial();
 			NamedJavaFunction show_video = new ShowVideo();
 			// Lua reaches each function under its getName() value, e.g. moduleCorona.Init and
 			// moduleCorona.ShowVideo.
 			NamedJavaFunction[] luaFunctions = new NamedJavaFunction[] {
-					mcs, show_interstitial, show_video,
+					init, show_interstitial, show_video,
 			};
 			
 //register interface of Java manipulated code to Lua
